@@ -132,7 +132,7 @@ public class LessonWords extends Activity {
 
             json = sb.toString();
             JSONArray jsonArray = new JSONArray(json);
-            for(int i =0;i<jsonArray.length()-1;i++){
+            for(int i =0;i<jsonArray.length();i++){
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // data.txt numbers lessons from 1 while the extra counts from 0, so lessonId 0
                 // selects entries with lesson_id 1.

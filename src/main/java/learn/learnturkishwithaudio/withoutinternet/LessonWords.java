@@ -2,6 +2,7 @@ package learn.learnturkishwithaudio.withoutinternet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -129,6 +130,7 @@ public class LessonWords extends Activity {
                 // readable.
                 sb.append(line + "\n");
             }
+            reader.close();
 
             json = sb.toString();
             JSONArray jsonArray = new JSONArray(json);
@@ -165,8 +167,14 @@ public class LessonWords extends Activity {
     private void showInterstitial() {
           mInterstitialAd.show();
     }
+    private void releasePlayers() {
+        songPlayer.release();
+        if (enMedia != null)
+            enMedia.release();
+    }
     @Override
     protected void onDestroy() {
+        releasePlayers();
         super.onDestroy();
     }
 
@@ -181,8 +189,8 @@ public class LessonWords extends Activity {
         int currentPosition;
         /**
          * true means songPlayer's clip is due next; false means songPlayer's clip has completed
-         * and enMedia's is due. The completion listeners flip it, and pressing play reads it to
-         * pick which player to resume.
+         * and enMedia's is due. The completion listeners flip it, opening or moving to a phrase
+         * sets it back to true, and pressing play reads it to pick which player to resume.
          */
         boolean flag = true;
 
@@ -236,6 +244,9 @@ public class LessonWords extends Activity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                // Back during the wait closes the screen; no player opens on it.
+                                if (isFinishing())
+                                    return;
                                 // The dialog starts on the tapped row; next and previous move
                                 // currentPosition from there.
                                 currentPosition = position;
@@ -256,10 +267,13 @@ public class LessonWords extends Activity {
                                 final Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                 final Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
 
-                                // Both players are created before anything plays, so the second
-                                // clip can start as soon as the first completes.
+                                // The pair of an earlier dialog is released first. Both players
+                                // are created before anything plays, so the second clip can start
+                                // as soon as the first completes.
+                                releasePlayers();
                                 songPlayer = MediaPlayer.create(ctx, uriEN);
                                 enMedia = MediaPlayer.create(ctx, uriSP);
+                                flag = true;
 
                                 // The toggle starts unchecked, so nothing plays until the user
                                 // presses it.
@@ -317,6 +331,10 @@ public class LessonWords extends Activity {
                                             arHeader.setText(list.get(currentPosition).en);
                                             enHeader.setText(list.get(currentPosition).sp);
 
+                                            // Unchecked first, so that play.setChecked(true) below
+                                            // always runs the toggle's listener, which sets the
+                                            // new pair's completion listeners.
+                                            play.setChecked(false);
                                             // The old pair is released before the new pair is
                                             // created. Dropping the references without release
                                             // would leave their native resources held.
@@ -326,6 +344,7 @@ public class LessonWords extends Activity {
                                             Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                             songPlayer = MediaPlayer.create(ctx, uriEN);
                                             enMedia = MediaPlayer.create(ctx, uriSP);
+                                            flag = true;
                                             // Moving to another phrase starts its first clip at
                                             // once, without waiting for the play button.
                                             songPlayer.start();
@@ -353,12 +372,14 @@ public class LessonWords extends Activity {
                                             arHeader.setText(list.get(currentPosition).en);
                                             enHeader.setText(list.get(currentPosition).sp);
 
+                                            play.setChecked(false);
                                             songPlayer.release();
                                             enMedia.release();
                                             Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                             Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                             songPlayer = MediaPlayer.create(ctx, uriEN);
                                             enMedia = MediaPlayer.create(ctx, uriSP);
+                                            flag = true;
                                             songPlayer.start();
                                             songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
@@ -374,6 +395,13 @@ public class LessonWords extends Activity {
                                 });
 
                                 popupBuilder.setView(convertView);
+                                popupBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialog) {
+                                        // Closing the player pauses its clip, as the toggle does.
+                                        play.setChecked(false);
+                                    }
+                                });
                                 popupBuilder.show();
 
 
@@ -405,8 +433,10 @@ public class LessonWords extends Activity {
 
                         // songPlayer takes the "a" clip and enMedia the "tr" clip, the same
                         // pairing as in the delayed branch.
+                        releasePlayers();
                         songPlayer = MediaPlayer.create(ctx, uriEN);
                         enMedia= MediaPlayer.create(ctx, uriSP);
+                        flag = true;
 
                         play.setChecked(false);
 
@@ -453,6 +483,10 @@ public class LessonWords extends Activity {
                                     arHeader.setText(list.get(currentPosition).en);
                                     enHeader.setText(list.get(currentPosition).sp);
 
+                                    // Unchecked first, so that play.setChecked(true) below
+                                    // always runs the toggle's listener, which sets the new
+                                    // pair's completion listeners.
+                                    play.setChecked(false);
                                     // The old players are released before new ones replace them.
                                     songPlayer.release();
                                     enMedia.release();
@@ -460,6 +494,7 @@ public class LessonWords extends Activity {
                                     Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                     songPlayer = MediaPlayer.create(ctx, uriEN);
                                     enMedia = MediaPlayer.create(ctx, uriSP);
+                                    flag = true;
                                     songPlayer.start();
                                     songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
@@ -483,12 +518,14 @@ public class LessonWords extends Activity {
                                     arHeader.setText(list.get(currentPosition).en);
                                     enHeader.setText(list.get(currentPosition).sp);
 
+                                    play.setChecked(false);
                                     songPlayer.release();
                                     enMedia.release();
                                     Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                     Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                     songPlayer = MediaPlayer.create(ctx, uriEN);
                                     enMedia = MediaPlayer.create(ctx, uriSP);
+                                    flag = true;
                                     songPlayer.start();
                                     songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
@@ -505,6 +542,13 @@ public class LessonWords extends Activity {
 
 
                         popupBuilder.setView(convertView);
+                        popupBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                // Closing the player pauses its clip, as the toggle does.
+                                play.setChecked(false);
+                            }
+                        });
                         popupBuilder.show();
                 }
                 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -110,7 +111,9 @@ public class LessonWordsTest {
         LessonWords activity = launch(0);
         tap(activity, 1);
         assertTexts(player(), "هذا أخي", "Bu benim kardeşim");
+        MediaPlayer first = activity.enMedia;
         tap(activity, 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         tap(activity, 0);
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(activity).getInt("playerCount", -1));
 
@@ -124,11 +127,19 @@ public class LessonWordsTest {
         idle(1);
         assertNotSame(third, ShadowDialog.getLatestDialog());
         assertTexts(player(), "هذا أخي", "Bu benim kardeşim");
+
+        PreferenceManager.getDefaultSharedPreferences(again).edit().putInt("playerCount", 3).apply();
+        tap(again, 0);
+        again.findViewById(R.id.button3).performClick();
+        Dialog fourth = ShadowDialog.getLatestDialog();
+        idle(2000);
+        assertSame(fourth, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void playRunsBothClipsAndPauseResumesTheSameOne() {
-        LessonWords activity = launch(0);
+        ActivityController<LessonWords> screen = Robolectric.buildActivity(LessonWords.class).setup();
+        LessonWords activity = screen.get();
         tap(activity, 0);
         ToggleButton play = player().findViewById(R.id.toggleButton);
         play.performClick();
@@ -148,6 +159,17 @@ public class LessonWordsTest {
         idle(CLIP_MS);
         assertFalse(play.isChecked());
         assertBackground(play, R.drawable.playbutton);
+
+        play.performClick();
+        idle(CLIP_MS + 100);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(0);
+        assertFalse(activity.enMedia.isPlaying());
+        tap(activity, 1);
+        player().findViewById(R.id.toggleButton).performClick();
+        assertPlaying(activity.songPlayer, "a2");
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.songPlayer).getState());
     }
 
     @Test
@@ -168,5 +190,14 @@ public class LessonWordsTest {
         player.findViewById(R.id.button).performClick();
         assertTexts(player, "هذه أمي", "Bu benim annem");
         assertPlaying(activity.songPlayer, "a1");
+        ToggleButton play = player.findViewById(R.id.toggleButton);
+        idle(2 * CLIP_MS);
+        assertFalse(play.isChecked());
+        play.performClick();
+        idle(CLIP_MS + 100);
+        play.performClick();
+        player.findViewById(R.id.button2).performClick();
+        assertPlaying(activity.songPlayer, "a2");
+        assertFalse(activity.enMedia.isPlaying());
     }
 }

@@ -142,8 +142,8 @@ public class LessonWords extends Activity {
                     phase newphase = new phase();
                     // sp, en and id are all required; a missing key throws JSONException, and no
                     // list is shown.
-                    newphase.sp = jsonObject.getString("sp");
-                    newphase.en = jsonObject.getString("en");
+                    newphase.tr = jsonObject.getString("sp");
+                    newphase.ar = jsonObject.getString("en");
                     newphase.id = jsonObject.getInt("id");
                     list.add(newphase);
                 }
@@ -218,7 +218,7 @@ public class LessonWords extends Activity {
            View view = ((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.single_word, parent, false);
 
             final TextView textView =(TextView)view.findViewById(R.id.textView3);
-            textView.setText(list.get(position).en);
+            textView.setText(list.get(position).ar);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -256,23 +256,23 @@ public class LessonWords extends Activity {
                                 final Button next = (Button) convertView.findViewById(R.id.button2);
                                 final Button pervious = (Button) convertView.findViewById(R.id.button);
                                 TextView arHeader = (TextView) convertView.findViewById(R.id.textView4);
-                                final TextView enHeader = (TextView) convertView.findViewById(R.id.textView5);
+                                final TextView trHeader = (TextView) convertView.findViewById(R.id.textView5);
                                 ToggleButton play = (ToggleButton) convertView.findViewById(R.id.toggleButton);
 
 
-                                arHeader.setText(list.get(currentPosition).en);
-                                enHeader.setText(list.get(currentPosition).sp);
+                                arHeader.setText(list.get(currentPosition).ar);
+                                trHeader.setText(list.get(currentPosition).tr);
                                 // Each phrase id maps to two raw resources: "tr" plus the id and
                                 // "a" plus the id. Both must exist for every id in data.txt.
-                                final Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
-                                final Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
+                                final Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
+                                final Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
 
                                 // The pair of an earlier dialog is released first. Both players
                                 // are created before anything plays, so the second clip can start
                                 // as soon as the first completes.
                                 releasePlayers();
-                                songPlayer = MediaPlayer.create(ctx, uriEN);
-                                enMedia = MediaPlayer.create(ctx, uriSP);
+                                songPlayer = MediaPlayer.create(ctx, uriAR);
+                                enMedia = MediaPlayer.create(ctx, uriTR);
                                 flag = true;
 
                                 // The toggle starts unchecked, so nothing plays until the user
@@ -328,8 +328,8 @@ public class LessonWords extends Activity {
                                         // nothing.
                                         if (currentPosition < list.size() - 1) {
                                             currentPosition++;
-                                            arHeader.setText(list.get(currentPosition).en);
-                                            enHeader.setText(list.get(currentPosition).sp);
+                                            arHeader.setText(list.get(currentPosition).ar);
+                                            trHeader.setText(list.get(currentPosition).tr);
 
                                             // Unchecked first, so that play.setChecked(true) below
                                             // always runs the toggle's listener, which sets the
@@ -340,10 +340,10 @@ public class LessonWords extends Activity {
                                             // would leave their native resources held.
                                             songPlayer.release();
                                             enMedia.release();
-                                            Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
-                                            Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                            songPlayer = MediaPlayer.create(ctx, uriEN);
-                                            enMedia = MediaPlayer.create(ctx, uriSP);
+                                            Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
+                                            Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
+                                            songPlayer = MediaPlayer.create(ctx, uriAR);
+                                            enMedia = MediaPlayer.create(ctx, uriTR);
                                             flag = true;
                                             // Moving to another phrase starts its first clip at
                                             // once, without waiting for the play button.
@@ -369,16 +369,16 @@ public class LessonWords extends Activity {
                                         // nothing.
                                         if (currentPosition > 0) {
                                             currentPosition--;
-                                            arHeader.setText(list.get(currentPosition).en);
-                                            enHeader.setText(list.get(currentPosition).sp);
+                                            arHeader.setText(list.get(currentPosition).ar);
+                                            trHeader.setText(list.get(currentPosition).tr);
 
                                             play.setChecked(false);
                                             songPlayer.release();
                                             enMedia.release();
-                                            Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
-                                            Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                            songPlayer = MediaPlayer.create(ctx, uriEN);
-                                            enMedia = MediaPlayer.create(ctx, uriSP);
+                                            Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
+                                            Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
+                                            songPlayer = MediaPlayer.create(ctx, uriAR);
+                                            enMedia = MediaPlayer.create(ctx, uriTR);
                                             flag = true;
                                             songPlayer.start();
                                             songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -422,20 +422,20 @@ public class LessonWords extends Activity {
                         final Button next = (Button)convertView.findViewById(R.id.button2);
                         final Button pervious = (Button)convertView.findViewById(R.id.button);
                         TextView arHeader = (TextView)convertView.findViewById(R.id.textView4);
-                        final TextView enHeader = (TextView)convertView.findViewById(R.id.textView5);
+                        final TextView trHeader = (TextView)convertView.findViewById(R.id.textView5);
                         ToggleButton play = (ToggleButton)convertView.findViewById(R.id.toggleButton);
 
 
-                        arHeader.setText(list.get(currentPosition).en);
-                        enHeader.setText(list.get(currentPosition).sp);
-                        final Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
-                        final Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
+                        arHeader.setText(list.get(currentPosition).ar);
+                        trHeader.setText(list.get(currentPosition).tr);
+                        final Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
+                        final Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
 
                         // songPlayer takes the "a" clip and enMedia the "tr" clip, the same
                         // pairing as in the delayed branch.
                         releasePlayers();
-                        songPlayer = MediaPlayer.create(ctx, uriEN);
-                        enMedia= MediaPlayer.create(ctx, uriSP);
+                        songPlayer = MediaPlayer.create(ctx, uriAR);
+                        enMedia= MediaPlayer.create(ctx, uriTR);
                         flag = true;
 
                         play.setChecked(false);
@@ -480,8 +480,8 @@ public class LessonWords extends Activity {
                                 // Moves forward one phrase; at the last phrase, next does nothing.
                                 if(currentPosition<list.size()-1) {
                                     currentPosition++;
-                                    arHeader.setText(list.get(currentPosition).en);
-                                    enHeader.setText(list.get(currentPosition).sp);
+                                    arHeader.setText(list.get(currentPosition).ar);
+                                    trHeader.setText(list.get(currentPosition).tr);
 
                                     // Unchecked first, so that play.setChecked(true) below
                                     // always runs the toggle's listener, which sets the new
@@ -490,10 +490,10 @@ public class LessonWords extends Activity {
                                     // The old players are released before new ones replace them.
                                     songPlayer.release();
                                     enMedia.release();
-                                    Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
-                                    Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                    songPlayer = MediaPlayer.create(ctx, uriEN);
-                                    enMedia = MediaPlayer.create(ctx, uriSP);
+                                    Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
+                                    Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
+                                    songPlayer = MediaPlayer.create(ctx, uriAR);
+                                    enMedia = MediaPlayer.create(ctx, uriTR);
                                     flag = true;
                                     songPlayer.start();
                                     songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -515,16 +515,16 @@ public class LessonWords extends Activity {
                                 // nothing.
                                 if(currentPosition>0) {
                                     currentPosition--;
-                                    arHeader.setText(list.get(currentPosition).en);
-                                    enHeader.setText(list.get(currentPosition).sp);
+                                    arHeader.setText(list.get(currentPosition).ar);
+                                    trHeader.setText(list.get(currentPosition).tr);
 
                                     play.setChecked(false);
                                     songPlayer.release();
                                     enMedia.release();
-                                    Uri uriSP = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
-                                    Uri uriEN = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                    songPlayer = MediaPlayer.create(ctx, uriEN);
-                                    enMedia = MediaPlayer.create(ctx, uriSP);
+                                    Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
+                                    Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
+                                    songPlayer = MediaPlayer.create(ctx, uriAR);
+                                    enMedia = MediaPlayer.create(ctx, uriTR);
                                     flag = true;
                                     songPlayer.start();
                                     songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -559,12 +559,12 @@ public class LessonWords extends Activity {
       }
   }
     /**
-     * One phrase from data.txt: sp and en texts and the id used to build both audio resource
-     * names.
+     * One phrase from data.txt: its Turkish ("sp") and Arabic ("en") texts and the id used to
+     * build both audio resource names.
      */
     class phase{
-        public String sp;
-        public String en;
+        public String tr;
+        public String ar;
         public int id;
     }
 

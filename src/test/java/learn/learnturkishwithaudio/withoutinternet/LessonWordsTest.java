@@ -73,9 +73,9 @@ public class LessonWordsTest {
         return ShadowDialog.getLatestDialog().findViewById(R.id.toggleButton).getRootView();
     }
 
-    static void assertTexts(View player, String en, String sp) {
-        assertEquals(en, ((TextView) player.findViewById(R.id.textView4)).getText().toString());
-        assertEquals(sp, ((TextView) player.findViewById(R.id.textView5)).getText().toString());
+    static void assertTexts(View player, String ar, String tr) {
+        assertEquals(ar, ((TextView) player.findViewById(R.id.textView4)).getText().toString());
+        assertEquals(tr, ((TextView) player.findViewById(R.id.textView5)).getText().toString());
     }
 
     static void assertPlaying(MediaPlayer mediaPlayer, String clip) {

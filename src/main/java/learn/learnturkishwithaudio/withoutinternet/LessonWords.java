@@ -58,13 +58,13 @@ public class LessonWords extends Activity {
     InterstitialAd mInterstitialAd;
 
     /**
-     * Plays the "/raw/a" clip of a phrase first; once it completes, enMedia is started.
+     * Plays the "/raw/a" clip of a phrase first; once it completes, trPlayer is started.
      */
-    MediaPlayer songPlayer;
+    MediaPlayer arPlayer;
     /**
      * Plays the "/raw/tr" clip of a phrase, second in each pair.
      */
-    MediaPlayer enMedia;
+    MediaPlayer trPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,7 +93,7 @@ public class LessonWords extends Activity {
         });
 
 
-        songPlayer = new MediaPlayer();
+        arPlayer = new MediaPlayer();
 
 
         AdView mAdView = (AdView)findViewById(R.id.adView);
@@ -168,9 +168,9 @@ public class LessonWords extends Activity {
           mInterstitialAd.show();
     }
     private void releasePlayers() {
-        songPlayer.release();
-        if (enMedia != null)
-            enMedia.release();
+        arPlayer.release();
+        if (trPlayer != null)
+            trPlayer.release();
     }
     @Override
     protected void onDestroy() {
@@ -188,8 +188,8 @@ public class LessonWords extends Activity {
         ArrayList<phase> list = new ArrayList<>();
         int currentPosition;
         /**
-         * true means songPlayer's clip is due next; false means songPlayer's clip has completed
-         * and enMedia's is due. The completion listeners flip it, opening or moving to a phrase
+         * true means arPlayer's clip is due next; false means arPlayer's clip has completed
+         * and trPlayer's is due. The completion listeners flip it, opening or moving to a phrase
          * sets it back to true, and pressing play reads it to pick which player to resume.
          */
         boolean flag = true;
@@ -271,8 +271,8 @@ public class LessonWords extends Activity {
                                 // are created before anything plays, so the second clip can start
                                 // as soon as the first completes.
                                 releasePlayers();
-                                songPlayer = MediaPlayer.create(ctx, uriAR);
-                                enMedia = MediaPlayer.create(ctx, uriTR);
+                                arPlayer = MediaPlayer.create(ctx, uriAR);
+                                trPlayer = MediaPlayer.create(ctx, uriTR);
                                 flag = true;
 
                                 // The toggle starts unchecked, so nothing plays until the user
@@ -287,28 +287,28 @@ public class LessonWords extends Activity {
                                             // Play resumes whichever clip flag marks as current,
                                             // so a pause between the two clips continues at the
                                             // right one.
-                                            if (!songPlayer.isPlaying() && flag)
-                                                songPlayer.start();
-                                            else if (!enMedia.isPlaying() && !flag)
-                                                enMedia.start();
+                                            if (!arPlayer.isPlaying() && flag)
+                                                arPlayer.start();
+                                            else if (!trPlayer.isPlaying() && !flag)
+                                                trPlayer.start();
                                         } else {
                                             play.setBackgroundResource(R.drawable.playbutton);
-                                            if (songPlayer.isPlaying())
-                                                songPlayer.pause();
-                                            else if (enMedia.isPlaying())
-                                                enMedia.pause();
+                                            if (arPlayer.isPlaying())
+                                                arPlayer.pause();
+                                            else if (trPlayer.isPlaying())
+                                                trPlayer.pause();
                                         }
                                         // Listeners are set again on every toggle. This keeps them
                                         // on the current player objects after next or previous has
                                         // replaced them.
-                                        songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                        arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                             @Override
                                             public void onCompletion(MediaPlayer mp) {
-                                                enMedia.start();
+                                                trPlayer.start();
                                                 flag = false;
                                             }
                                         });
-                                        enMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                        trPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                             @Override
                                             public void onCompletion(MediaPlayer mp) {
 
@@ -338,20 +338,20 @@ public class LessonWords extends Activity {
                                             // The old pair is released before the new pair is
                                             // created. Dropping the references without release
                                             // would leave their native resources held.
-                                            songPlayer.release();
-                                            enMedia.release();
+                                            arPlayer.release();
+                                            trPlayer.release();
                                             Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                             Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                            songPlayer = MediaPlayer.create(ctx, uriAR);
-                                            enMedia = MediaPlayer.create(ctx, uriTR);
+                                            arPlayer = MediaPlayer.create(ctx, uriAR);
+                                            trPlayer = MediaPlayer.create(ctx, uriTR);
                                             flag = true;
                                             // Moving to another phrase starts its first clip at
                                             // once, without waiting for the play button.
-                                            songPlayer.start();
-                                            songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            arPlayer.start();
+                                            arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
-                                                    enMedia.start();
+                                                    trPlayer.start();
                                                     flag = false;
                                                 }
                                             });
@@ -373,18 +373,18 @@ public class LessonWords extends Activity {
                                             trHeader.setText(list.get(currentPosition).tr);
 
                                             play.setChecked(false);
-                                            songPlayer.release();
-                                            enMedia.release();
+                                            arPlayer.release();
+                                            trPlayer.release();
                                             Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                             Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                            songPlayer = MediaPlayer.create(ctx, uriAR);
-                                            enMedia = MediaPlayer.create(ctx, uriTR);
+                                            arPlayer = MediaPlayer.create(ctx, uriAR);
+                                            trPlayer = MediaPlayer.create(ctx, uriTR);
                                             flag = true;
-                                            songPlayer.start();
-                                            songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            arPlayer.start();
+                                            arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
-                                                    enMedia.start();
+                                                    trPlayer.start();
                                                     flag = false;
                                                 }
                                             });
@@ -431,11 +431,11 @@ public class LessonWords extends Activity {
                         final Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                         final Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
 
-                        // songPlayer takes the "a" clip and enMedia the "tr" clip, the same
+                        // arPlayer takes the "a" clip and trPlayer the "tr" clip, the same
                         // pairing as in the delayed branch.
                         releasePlayers();
-                        songPlayer = MediaPlayer.create(ctx, uriAR);
-                        enMedia= MediaPlayer.create(ctx, uriTR);
+                        arPlayer = MediaPlayer.create(ctx, uriAR);
+                        trPlayer= MediaPlayer.create(ctx, uriTR);
                         flag = true;
 
                         play.setChecked(false);
@@ -445,26 +445,26 @@ public class LessonWords extends Activity {
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 if(isChecked) {
                                     play.setBackgroundResource(R.drawable.pause);
-                                    if (!songPlayer.isPlaying() && flag)
-                                        songPlayer.start();
-                                    else if (!enMedia.isPlaying() && !flag)
-                                        enMedia.start();
+                                    if (!arPlayer.isPlaying() && flag)
+                                        arPlayer.start();
+                                    else if (!trPlayer.isPlaying() && !flag)
+                                        trPlayer.start();
                                 }
                                 else {
                                     play.setBackgroundResource(R.drawable.playbutton);
-                                    if (songPlayer.isPlaying())
-                                        songPlayer.pause();
-                                    else if (enMedia.isPlaying())
-                                        enMedia.pause();
+                                    if (arPlayer.isPlaying())
+                                        arPlayer.pause();
+                                    else if (trPlayer.isPlaying())
+                                        trPlayer.pause();
                                 }
-                                songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
-                                        enMedia.start();
+                                        trPlayer.start();
                                         flag = false;
                                     }
                                 });
-                                enMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                trPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
 
@@ -488,18 +488,18 @@ public class LessonWords extends Activity {
                                     // pair's completion listeners.
                                     play.setChecked(false);
                                     // The old players are released before new ones replace them.
-                                    songPlayer.release();
-                                    enMedia.release();
+                                    arPlayer.release();
+                                    trPlayer.release();
                                     Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                     Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                    songPlayer = MediaPlayer.create(ctx, uriAR);
-                                    enMedia = MediaPlayer.create(ctx, uriTR);
+                                    arPlayer = MediaPlayer.create(ctx, uriAR);
+                                    trPlayer = MediaPlayer.create(ctx, uriTR);
                                     flag = true;
-                                    songPlayer.start();
-                                    songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    arPlayer.start();
+                                    arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
-                                            enMedia.start();
+                                            trPlayer.start();
                                             flag = false;
                                         }
                                     });
@@ -519,18 +519,18 @@ public class LessonWords extends Activity {
                                     trHeader.setText(list.get(currentPosition).tr);
 
                                     play.setChecked(false);
-                                    songPlayer.release();
-                                    enMedia.release();
+                                    arPlayer.release();
+                                    trPlayer.release();
                                     Uri uriTR = Uri.parse("android.resource://" + getPackageName() + "/raw/tr" + list.get(currentPosition).id);
                                     Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
-                                    songPlayer = MediaPlayer.create(ctx, uriAR);
-                                    enMedia = MediaPlayer.create(ctx, uriTR);
+                                    arPlayer = MediaPlayer.create(ctx, uriAR);
+                                    trPlayer = MediaPlayer.create(ctx, uriTR);
                                     flag = true;
-                                    songPlayer.start();
-                                    songPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    arPlayer.start();
+                                    arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
-                                            enMedia.start();
+                                            trPlayer.start();
                                             flag = false;
                                         }
                                     });

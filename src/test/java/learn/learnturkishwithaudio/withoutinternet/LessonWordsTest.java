@@ -111,7 +111,7 @@ public class LessonWordsTest {
         LessonWords activity = launch(0);
         tap(activity, 1);
         assertTexts(player(), "هذا أخي", "Bu benim kardeşim");
-        MediaPlayer first = activity.enMedia;
+        MediaPlayer first = activity.trPlayer;
         tap(activity, 0);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         tap(activity, 0);
@@ -143,19 +143,19 @@ public class LessonWordsTest {
         tap(activity, 0);
         ToggleButton play = player().findViewById(R.id.toggleButton);
         play.performClick();
-        assertPlaying(activity.songPlayer, "a1");
+        assertPlaying(activity.arPlayer, "a1");
         assertBackground(play, R.drawable.pause);
         idle(100);
         play.performClick();
-        assertFalse(activity.songPlayer.isPlaying());
+        assertFalse(activity.arPlayer.isPlaying());
         assertBackground(play, R.drawable.playbutton);
-        int pausedAt = activity.songPlayer.getCurrentPosition();
+        int pausedAt = activity.arPlayer.getCurrentPosition();
         play.performClick();
-        assertPlaying(activity.songPlayer, "a1");
+        assertPlaying(activity.arPlayer, "a1");
         assertTrue(pausedAt > 0);
-        assertEquals(pausedAt, activity.songPlayer.getCurrentPosition());
+        assertEquals(pausedAt, activity.arPlayer.getCurrentPosition());
         idle(CLIP_MS - pausedAt);
-        assertPlaying(activity.enMedia, "tr1");
+        assertPlaying(activity.trPlayer, "tr1");
         idle(CLIP_MS);
         assertFalse(play.isChecked());
         assertBackground(play, R.drawable.playbutton);
@@ -164,12 +164,12 @@ public class LessonWordsTest {
         idle(CLIP_MS + 100);
         ShadowDialog.getLatestDialog().dismiss();
         idle(0);
-        assertFalse(activity.enMedia.isPlaying());
+        assertFalse(activity.trPlayer.isPlaying());
         tap(activity, 1);
         player().findViewById(R.id.toggleButton).performClick();
-        assertPlaying(activity.songPlayer, "a2");
+        assertPlaying(activity.arPlayer, "a2");
         screen.destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.songPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.arPlayer).getState());
     }
 
     @Test
@@ -179,17 +179,17 @@ public class LessonWordsTest {
         View player = player();
         player.findViewById(R.id.button).performClick();
         assertTexts(player, "هذه أمي", "Bu benim annem");
-        assertFalse(activity.songPlayer.isPlaying());
+        assertFalse(activity.arPlayer.isPlaying());
         player.findViewById(R.id.button2).performClick();
         assertTexts(player, "هذا أخي", "Bu benim kardeşim");
-        assertPlaying(activity.songPlayer, "a2");
-        MediaPlayer second = activity.songPlayer;
+        assertPlaying(activity.arPlayer, "a2");
+        MediaPlayer second = activity.arPlayer;
         player.findViewById(R.id.button2).performClick();
-        assertSame(second, activity.songPlayer);
+        assertSame(second, activity.arPlayer);
         assertTexts(player, "هذا أخي", "Bu benim kardeşim");
         player.findViewById(R.id.button).performClick();
         assertTexts(player, "هذه أمي", "Bu benim annem");
-        assertPlaying(activity.songPlayer, "a1");
+        assertPlaying(activity.arPlayer, "a1");
         ToggleButton play = player.findViewById(R.id.toggleButton);
         idle(2 * CLIP_MS);
         assertFalse(play.isChecked());
@@ -197,7 +197,7 @@ public class LessonWordsTest {
         idle(CLIP_MS + 100);
         play.performClick();
         player.findViewById(R.id.button2).performClick();
-        assertPlaying(activity.songPlayer, "a2");
-        assertFalse(activity.enMedia.isPlaying());
+        assertPlaying(activity.arPlayer, "a2");
+        assertFalse(activity.trPlayer.isPlaying());
     }
 }

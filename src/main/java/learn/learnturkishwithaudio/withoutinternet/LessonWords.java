@@ -192,7 +192,7 @@ public class LessonWords extends Activity {
          * and trPlayer's is due. The completion listeners flip it, opening or moving to a phrase
          * sets it back to true, and pressing play reads it to pick which player to resume.
          */
-        boolean flag = true;
+        boolean arClipNext = true;
 
         public listAdapter(Context ctx,ArrayList list){
             this.ctx = ctx;
@@ -273,7 +273,7 @@ public class LessonWords extends Activity {
                                 releasePlayers();
                                 arPlayer = MediaPlayer.create(ctx, uriAR);
                                 trPlayer = MediaPlayer.create(ctx, uriTR);
-                                flag = true;
+                                arClipNext = true;
 
                                 // The toggle starts unchecked, so nothing plays until the user
                                 // presses it.
@@ -284,12 +284,12 @@ public class LessonWords extends Activity {
                                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                         if (isChecked) {
                                             play.setBackgroundResource(R.drawable.pause);
-                                            // Play resumes whichever clip flag marks as current,
-                                            // so a pause between the two clips continues at the
-                                            // right one.
-                                            if (!arPlayer.isPlaying() && flag)
+                                            // Play resumes whichever clip arClipNext marks as
+                                            // current, so a pause between the two clips continues
+                                            // at the right one.
+                                            if (!arPlayer.isPlaying() && arClipNext)
                                                 arPlayer.start();
-                                            else if (!trPlayer.isPlaying() && !flag)
+                                            else if (!trPlayer.isPlaying() && !arClipNext)
                                                 trPlayer.start();
                                         } else {
                                             play.setBackgroundResource(R.drawable.playbutton);
@@ -305,7 +305,7 @@ public class LessonWords extends Activity {
                                             @Override
                                             public void onCompletion(MediaPlayer mp) {
                                                 trPlayer.start();
-                                                flag = false;
+                                                arClipNext = false;
                                             }
                                         });
                                         trPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -313,10 +313,10 @@ public class LessonWords extends Activity {
                                             public void onCompletion(MediaPlayer mp) {
 
                                                 // Unchecking the toggle also fires this listener's
-                                                // pause branch, and resetting flag makes the next
-                                                // play start again from the first clip.
+                                                // pause branch, and resetting arClipNext makes the
+                                                // next play start again from the first clip.
                                                 play.setChecked(false);
-                                                flag = true;
+                                                arClipNext = true;
                                             }
                                         });
                                     }
@@ -344,7 +344,7 @@ public class LessonWords extends Activity {
                                             Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                             arPlayer = MediaPlayer.create(ctx, uriAR);
                                             trPlayer = MediaPlayer.create(ctx, uriTR);
-                                            flag = true;
+                                            arClipNext = true;
                                             // Moving to another phrase starts its first clip at
                                             // once, without waiting for the play button.
                                             arPlayer.start();
@@ -352,7 +352,7 @@ public class LessonWords extends Activity {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
                                                     trPlayer.start();
-                                                    flag = false;
+                                                    arClipNext = false;
                                                 }
                                             });
                                             // Checks the toggle so it shows the pause image for
@@ -379,13 +379,13 @@ public class LessonWords extends Activity {
                                             Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                             arPlayer = MediaPlayer.create(ctx, uriAR);
                                             trPlayer = MediaPlayer.create(ctx, uriTR);
-                                            flag = true;
+                                            arClipNext = true;
                                             arPlayer.start();
                                             arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
                                                     trPlayer.start();
-                                                    flag = false;
+                                                    arClipNext = false;
                                                 }
                                             });
                                             play.setChecked(true);
@@ -436,7 +436,7 @@ public class LessonWords extends Activity {
                         releasePlayers();
                         arPlayer = MediaPlayer.create(ctx, uriAR);
                         trPlayer= MediaPlayer.create(ctx, uriTR);
-                        flag = true;
+                        arClipNext = true;
 
                         play.setChecked(false);
 
@@ -445,9 +445,9 @@ public class LessonWords extends Activity {
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 if(isChecked) {
                                     play.setBackgroundResource(R.drawable.pause);
-                                    if (!arPlayer.isPlaying() && flag)
+                                    if (!arPlayer.isPlaying() && arClipNext)
                                         arPlayer.start();
-                                    else if (!trPlayer.isPlaying() && !flag)
+                                    else if (!trPlayer.isPlaying() && !arClipNext)
                                         trPlayer.start();
                                 }
                                 else {
@@ -461,7 +461,7 @@ public class LessonWords extends Activity {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
                                         trPlayer.start();
-                                        flag = false;
+                                        arClipNext = false;
                                     }
                                 });
                                 trPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -469,7 +469,7 @@ public class LessonWords extends Activity {
                                     public void onCompletion(MediaPlayer mp) {
 
                                         play.setChecked(false);
-                                        flag = true;
+                                        arClipNext = true;
                                     }
                                 });
                             }
@@ -494,13 +494,13 @@ public class LessonWords extends Activity {
                                     Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                     arPlayer = MediaPlayer.create(ctx, uriAR);
                                     trPlayer = MediaPlayer.create(ctx, uriTR);
-                                    flag = true;
+                                    arClipNext = true;
                                     arPlayer.start();
                                     arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
                                             trPlayer.start();
-                                            flag = false;
+                                            arClipNext = false;
                                         }
                                     });
                                     play.setChecked(true);
@@ -525,13 +525,13 @@ public class LessonWords extends Activity {
                                     Uri uriAR = Uri.parse("android.resource://" + getPackageName() + "/raw/a" + list.get(currentPosition).id);
                                     arPlayer = MediaPlayer.create(ctx, uriAR);
                                     trPlayer = MediaPlayer.create(ctx, uriTR);
-                                    flag = true;
+                                    arClipNext = true;
                                     arPlayer.start();
                                     arPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
                                             trPlayer.start();
-                                            flag = false;
+                                            arClipNext = false;
                                         }
                                     });
                                     play.setChecked(true);

@@ -159,10 +159,10 @@ public class LessonWords extends Activity {
         }
     }
     private void requestNewInterstitial() {
-        AdRequest adRequestx = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        mInterstitialAd.loadAd(adRequestx);
+        mInterstitialAd.loadAd(adRequest);
     }
     private void showInterstitial() {
           mInterstitialAd.show();
@@ -251,13 +251,13 @@ public class LessonWords extends Activity {
                                 // currentPosition from there.
                                 currentPosition = position;
                                 AlertDialog.Builder popupBuilder = new AlertDialog.Builder(LessonWords.this);
-                                View convertView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.player, null, false);
+                                View playerView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.player, null, false);
 
-                                final Button next = (Button) convertView.findViewById(R.id.button2);
-                                final Button pervious = (Button) convertView.findViewById(R.id.button);
-                                TextView arHeader = (TextView) convertView.findViewById(R.id.textView4);
-                                final TextView trHeader = (TextView) convertView.findViewById(R.id.textView5);
-                                ToggleButton play = (ToggleButton) convertView.findViewById(R.id.toggleButton);
+                                final Button next = (Button) playerView.findViewById(R.id.button2);
+                                final Button previous = (Button) playerView.findViewById(R.id.button);
+                                TextView arHeader = (TextView) playerView.findViewById(R.id.textView4);
+                                final TextView trHeader = (TextView) playerView.findViewById(R.id.textView5);
+                                ToggleButton play = (ToggleButton) playerView.findViewById(R.id.toggleButton);
 
 
                                 arHeader.setText(list.get(currentPosition).ar);
@@ -362,7 +362,7 @@ public class LessonWords extends Activity {
                                         }
                                     }
                                 });
-                                pervious.setOnClickListener(new View.OnClickListener() {
+                                previous.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // Stops at the first row; on the first row, previous does
@@ -394,7 +394,7 @@ public class LessonWords extends Activity {
                                     }
                                 });
 
-                                popupBuilder.setView(convertView);
+                                popupBuilder.setView(playerView);
                                 popupBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
@@ -417,13 +417,13 @@ public class LessonWords extends Activity {
                     // change made in one branch must be made in the other too.
                     currentPosition = position;
                     AlertDialog.Builder popupBuilder = new AlertDialog.Builder(LessonWords.this);
-                        View convertView = ((LayoutInflater)getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.player, null, false);
+                        View playerView = ((LayoutInflater)getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.player, null, false);
 
-                        final Button next = (Button)convertView.findViewById(R.id.button2);
-                        final Button pervious = (Button)convertView.findViewById(R.id.button);
-                        TextView arHeader = (TextView)convertView.findViewById(R.id.textView4);
-                        final TextView trHeader = (TextView)convertView.findViewById(R.id.textView5);
-                        ToggleButton play = (ToggleButton)convertView.findViewById(R.id.toggleButton);
+                        final Button next = (Button)playerView.findViewById(R.id.button2);
+                        final Button previous = (Button)playerView.findViewById(R.id.button);
+                        TextView arHeader = (TextView)playerView.findViewById(R.id.textView4);
+                        final TextView trHeader = (TextView)playerView.findViewById(R.id.textView5);
+                        ToggleButton play = (ToggleButton)playerView.findViewById(R.id.toggleButton);
 
 
                         arHeader.setText(list.get(currentPosition).ar);
@@ -508,7 +508,7 @@ public class LessonWords extends Activity {
                                 }
                             }
                         });
-                        pervious.setOnClickListener(new View.OnClickListener() {
+                        previous.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Moves back one phrase; at the first phrase, previous does
@@ -541,7 +541,7 @@ public class LessonWords extends Activity {
                         });
 
 
-                        popupBuilder.setView(convertView);
+                        popupBuilder.setView(playerView);
                         popupBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {

@@ -78,13 +78,13 @@ public class LessonWords extends Activity {
         requestNewInterstitial();
 
 
-        TextView textView = (TextView)findViewById(R.id.textView2);
+        TextView textView = findViewById(R.id.textView2);
         // A missing extra falls back to 0, the first lesson; a value past the end of lessonsNames
         // throws.
         textView.setText(lessonsNames[getIntent().getIntExtra("lessonId",0)]);
 
-        ListView listView =(ListView)findViewById(R.id.listView);
-        Button back = (Button)findViewById(R.id.button3);
+        ListView listView = findViewById(R.id.listView);
+        Button back = findViewById(R.id.button3);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class LessonWords extends Activity {
         arPlayer = new MediaPlayer();
 
 
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
        mInterstitialAd.setAdListener(new AdListener() {
@@ -217,7 +217,7 @@ public class LessonWords extends Activity {
            // its own click listener for its position.
            View view = ((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.single_word, parent, false);
 
-            final TextView textView =(TextView)view.findViewById(R.id.textView3);
+            final TextView textView = view.findViewById(R.id.textView3);
             textView.setText(list.get(position).ar);
 
             view.setOnClickListener(new View.OnClickListener() {
@@ -253,11 +253,11 @@ public class LessonWords extends Activity {
                                 AlertDialog.Builder popupBuilder = new AlertDialog.Builder(LessonWords.this);
                                 View playerView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.player, null, false);
 
-                                final Button next = (Button) playerView.findViewById(R.id.button2);
-                                final Button previous = (Button) playerView.findViewById(R.id.button);
-                                TextView arHeader = (TextView) playerView.findViewById(R.id.textView4);
-                                final TextView trHeader = (TextView) playerView.findViewById(R.id.textView5);
-                                ToggleButton play = (ToggleButton) playerView.findViewById(R.id.toggleButton);
+                                final Button next = playerView.findViewById(R.id.button2);
+                                final Button previous = playerView.findViewById(R.id.button);
+                                TextView arHeader = playerView.findViewById(R.id.textView4);
+                                final TextView trHeader = playerView.findViewById(R.id.textView5);
+                                ToggleButton play = playerView.findViewById(R.id.toggleButton);
 
 
                                 arHeader.setText(list.get(currentPosition).ar);
@@ -419,11 +419,11 @@ public class LessonWords extends Activity {
                     AlertDialog.Builder popupBuilder = new AlertDialog.Builder(LessonWords.this);
                         View playerView = ((LayoutInflater)getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.player, null, false);
 
-                        final Button next = (Button)playerView.findViewById(R.id.button2);
-                        final Button previous = (Button)playerView.findViewById(R.id.button);
-                        TextView arHeader = (TextView)playerView.findViewById(R.id.textView4);
-                        final TextView trHeader = (TextView)playerView.findViewById(R.id.textView5);
-                        ToggleButton play = (ToggleButton)playerView.findViewById(R.id.toggleButton);
+                        final Button next = playerView.findViewById(R.id.button2);
+                        final Button previous = playerView.findViewById(R.id.button);
+                        TextView arHeader = playerView.findViewById(R.id.textView4);
+                        final TextView trHeader = playerView.findViewById(R.id.textView5);
+                        ToggleButton play = playerView.findViewById(R.id.toggleButton);
 
 
                         arHeader.setText(list.get(currentPosition).ar);

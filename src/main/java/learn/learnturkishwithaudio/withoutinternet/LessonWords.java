@@ -118,7 +118,6 @@ public class LessonWords extends Activity {
 
 
         ArrayList<phase> list = new ArrayList<>();
-        String json="";
         try {
             InputStream is = getAssets().open("data.txt");
             // Decoded as UTF-8 because the phrase text is not ASCII.
@@ -132,8 +131,7 @@ public class LessonWords extends Activity {
             }
             reader.close();
 
-            json = sb.toString();
-            JSONArray jsonArray = new JSONArray(json);
+            JSONArray jsonArray = new JSONArray(sb.toString());
             for(int i =0;i<jsonArray.length();i++){
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // data.txt numbers lessons from 1 while the extra counts from 0, so lessonId 0
